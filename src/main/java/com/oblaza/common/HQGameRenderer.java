@@ -86,8 +86,8 @@ public class HQGameRenderer implements GLSurfaceView.Renderer {
 
         if (mNeedCallBack_PayOrderDirect_PurchaseFinished == true) {
             mNeedCallBack_PayOrderDirect_PurchaseFinished = false;
-            HQRenderLib.onPayOrderDirectPurchaseFinished(mNeedCallBackReturn_PayOrderDirect_PurchaseFinished,
-                    mNeedCallBackReturn_ProductID_PayOrderDirect_PurchaseFinished);
+            HQRenderLib.onPayOrderDirectPurchaseFinished(mNeedCallBackReturn_ProductID_PayOrderDirect_PurchaseFinished,
+                    mNeedCallBackReturn_PayOrderDirect_PurchaseFinished);
         }
 
         if (mNeedCallBack_Adv_HasPopup == true) {
