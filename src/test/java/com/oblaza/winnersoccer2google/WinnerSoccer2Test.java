@@ -53,6 +53,7 @@ public class WinnerSoccer2Test extends StartedGame {
         activity.mGameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 30, 40, 0));
         activity.mGameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 30, 40, 0));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(Arrays.asList(
@@ -60,6 +61,7 @@ public class WinnerSoccer2Test extends StartedGame {
                 "onPointerMove 0 1 true " + ((30 << 16) | 40),
                 "onPointerClick 0 1 false " + ((30 << 16) | 40),
                 "onKeyClick " + KeyEvent.KEYCODE_A + " true",
+                "onGamepadClick " + KeyEvent.KEYCODE_BUTTON_A + " false",
                 "onBackStatusChange 0"), logs("HQRenderLib"));
         assertFalse(activity.isFinishing());
     }
