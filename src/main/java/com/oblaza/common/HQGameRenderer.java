@@ -102,13 +102,14 @@ public class HQGameRenderer implements GLSurfaceView.Renderer {
 
         if (mNeedCallBack_OpenFileStreamFinished == true) {
             mNeedCallBack_OpenFileStreamFinished = false;
+            // Releases the buffer before native code takes it, so the array is not held until the
+            // next load and a buffer set during the call is kept for the next frame.
+            byte[] pData = mNeedCallBackReturn_pData_OpenFileStreamFinished;
+            mNeedCallBackReturn_pData_OpenFileStreamFinished = null;
             HQRenderLib.onOpenFileStreamFinished(mNeedCallBackReturn_Width_OpenFileStreamFinished,
                     mNeedCallBackReturn_Heigh_OpenFileStreamFinished,
-                    mNeedCallBackReturn_pData_OpenFileStreamFinished,
+                    pData,
                     mNeedCallBackReturn_HadAlpha_OpenFileStreamFinished);
-            // Releases the buffer once native code has it, so the array is not held until the next
-            // load.
-            mNeedCallBackReturn_pData_OpenFileStreamFinished = null;
         }
 
         HQRenderLib.onDrawFrame();
@@ -166,8 +167,8 @@ public class HQGameRenderer implements GLSurfaceView.Renderer {
     }
 
     public void SetNeedCallBack_Adv_HasPopup(int hasPopup) {
-        mNeedCallBack_Adv_HasPopup = true;
         mNeedCallBackReturn_Adv_HasPopup = hasPopup;
+        mNeedCallBack_Adv_HasPopup = true;
     }
 
     public void SetNeedCallBack_Gamepad_Connected(boolean ret) {

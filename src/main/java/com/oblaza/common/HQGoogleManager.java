@@ -108,6 +108,7 @@ public class HQGoogleManager {
 									@Override
 									public void onFailure(Exception e) {
 										e.printStackTrace();
+										CheckAndResignin();
 									}
 								});
 					}
@@ -133,6 +134,7 @@ public class HQGoogleManager {
 									@Override
 									public void onFailure(Exception e) {
 										e.printStackTrace();
+										CheckAndResignin();
 									}
 								});
 					}
