@@ -133,7 +133,7 @@ public class HQGameRenderer implements GLSurfaceView.Renderer {
         // blocks the GL thread; an interrupt is only logged and setup goes on.
         HQRenderLib.LoadStaticLib();
         try {
-            Thread.currentThread().sleep(200);
+            Thread.sleep(200);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
