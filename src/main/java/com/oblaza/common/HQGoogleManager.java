@@ -274,14 +274,13 @@ public class HQGoogleManager {
     }
     
     /**
-     * Arguments map by position: the first to mTotalGoalScore, the second to mTotalMatchScore, the
-     * third to m1V1HighScore. Nothing is sent here.
+     * Nothing is sent here.
      */
-    public static void setLeaderBoardData(int nkey,int nLevel,int nArgument)
+    public static void setLeaderBoardData(int nTotalGoalScore,int nTotalMatchScore,int n1V1HighScore)
     {
-    	mTotalGoalScore = nkey;
-    	mTotalMatchScore = nLevel;
-    	m1V1HighScore = nArgument;
+    	mTotalGoalScore = nTotalGoalScore;
+    	mTotalMatchScore = nTotalMatchScore;
+    	m1V1HighScore = n1V1HighScore;
     }
     
     /**
